@@ -1,0 +1,46 @@
+package com.renrevia.semeynaya.ui.promotions
+
+import com.renrevia.semeynaya.domain.IPromotionsInteractor
+import com.renrevia.semeynaya.domain.models.StocksItem
+import com.renrevia.semeynaya.helpers.IAppScheduler
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+import java.util.ArrayList
+
+import moxy.InjectViewState
+import moxy.MvpPresenter
+
+@InjectViewState
+class PromotionsPresenter(
+    private val interactor: IPromotionsInteractor,
+    private val appScheduler: IAppScheduler
+) : MvpPresenter<PromotionsView>() {
+
+    private val compositeDisposable = CompositeDisposable()
+
+    fun getPromotions() {
+        // The loader is shown right away and hidden on both success and error.
+        viewState.showLoadingView()
+        val disposable = interactor.loadPromotionsFromNetwork()
+            .subscribeOn(appScheduler.io())
+            .observeOn(appScheduler.ui())
+            .subscribe({
+                    viewState.hideLoadingView()
+                    viewState.hideNetworkError()
+                    // The interactor must emit an ArrayList, or this cast throws.
+                    viewState.showPromotions(it as ArrayList<StocksItem>)
+            }, {
+                    viewState.hideLoadingView()
+                    viewState.showNetworkError()
+            })
+        compositeDisposable.add(disposable)
+    }
+
+    override fun detachView(view: PromotionsView?) {
+        super.detachView(view)
+        // clear() disposes in-flight requests but leaves the container usable for later
+        // getPromotions calls.
+        compositeDisposable.clear()
+    }
+}
