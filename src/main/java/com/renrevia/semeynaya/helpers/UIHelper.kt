@@ -18,9 +18,9 @@ class UIHelper {
         /**
          * Truncates toward zero: 10 dp at density 2.625 gives 26 px.
          */
-        fun Int.dpToPx(): Int {
-            val density = App.getInstance().resources.displayMetrics.density
-            return (this * density).toInt()
+        fun dpToPx(dp: Int): Int {
+            val density = App.instance.resources.displayMetrics.density
+            return (dp * density).toInt()
         }
     }
 }

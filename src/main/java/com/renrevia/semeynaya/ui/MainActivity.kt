@@ -456,7 +456,7 @@ class MainActivity : AppCompatActivity(), MainActivityCallback {
     override fun searchBarVisibility(isVisible: Boolean, animate: Boolean) {
 
         if (animate) {
-            val animDuration = this.resources.getInteger(R.integer.default_animation_duration)
+            val animDuration = this.resources.getInteger(R.integer.default_animation_duration).toLong()
 
             if (isVisible) {
                 binding.appBarLayout.elevation = 0F

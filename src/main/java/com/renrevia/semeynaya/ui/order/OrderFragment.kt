@@ -38,6 +38,7 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
 import nl.dionsegijn.steppertouch.OnStepCallback
+import moxy.MvpBottomSheetDialogFragment as MvpBottomSheetFragment
 
 /**
  * Bottom sheet for booking one item from a pharmacy offer. All offer data comes from the arguments
