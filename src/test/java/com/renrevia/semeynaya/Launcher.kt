@@ -2,10 +2,7 @@ package com.renrevia.semeynaya
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Rect
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.renrevia.semeynaya.stub.ApiServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,14 +11,15 @@ import java.io.File
 
 /**
  * Not a test: the start command (see README) runs it by name. It does the host's part: starts the
- * app as a launcher would, lets it settle, writes a screenshot of the window to target/ and
- * prints the texts on screen.
+ * stand-in API server, then the app as a launcher would, lets it settle, writes a screenshot of
+ * the window to target/ and prints the texts on screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Launcher {
     @Test
     fun start() {
+        println("API server: ${ApiServer.start()}")
         val activity = AppRun.launch()
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -30,13 +28,7 @@ class Launcher {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: $file")
         println("Texts on screen:")
-        texts(root).forEach { println("  $it") }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> emptyList()
+        AppRun.texts(root).forEach { println("  $it") }
+        ApiServer.stop()
     }
 }

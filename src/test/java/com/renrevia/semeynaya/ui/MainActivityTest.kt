@@ -1,6 +1,5 @@
 package com.renrevia.semeynaya.ui
 
-import android.Manifest
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -10,14 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @Test
     fun startsOnMedicinesAndBottomNavigationOpensEachTab() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val activity = AppRun.launch()
         val title = activity.findViewById<TextView>(R.id.toolbarTitle)
         assertEquals(activity.getString(R.string.menu_medicines), title.text)

@@ -1,0 +1,95 @@
+package com.renrevia.semeynaya.ui.medicines
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.renrevia.semeynaya.AppRun
+import com.renrevia.semeynaya.R
+import com.renrevia.semeynaya.domain.models.post.MedicineNew
+import com.renrevia.semeynaya.stub.ApiServer
+import com.renrevia.semeynaya.ui.MainActivity
+import com.renrevia.semeynaya.ui.pharmacies.adapters.MapItemsAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MedicinesSearchTest {
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        ApiServer.start()
+        activity = AppRun.launch()
+    }
+
+    @After
+    fun stop() = ApiServer.stop()
+
+    private val list get() = activity.findViewById<RecyclerView>(R.id.medicinesList)
+    private val shown get() = (list.adapter as MapItemsAdapter).getData().map { (it as MedicineNew).title }
+
+    private fun search(query: String) = activity.findViewById<SearchView>(R.id.searchView).setQuery(query, false)
+
+    private fun waitForMessage(title: Int) = AppRun.waitUntil("message ${activity.getString(title)}") {
+        activity.findViewById<View>(R.id.errorViewContainer).isShown &&
+            activity.findViewById<TextView>(R.id.errorViewTitle).text == activity.getString(title)
+    }
+
+    private fun click(id: Int) {
+        activity.findViewById<View>(id).performClick()
+        AppRun.settle(300)
+    }
+
+    @Test
+    fun searchShowsMatchesThenEmptyAndErrorViews() {
+        search("парацетамол")
+        AppRun.waitUntil("results") { list.adapter!!.itemCount == 2 }
+        AppRun.settle()
+        val texts = AppRun.texts(list)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Парацетамол таблетки 500 мг №20", "от 39.00 руб")))
+
+        search("аспирин")
+        waitForMessage(R.string.empty_search_results_title)
+        assertEquals(0, list.adapter!!.itemCount)
+
+        ApiServer.stop()
+        search("бинт")
+        waitForMessage(R.string.network_error_title)
+    }
+
+    @Test
+    fun pullToRefreshSendsTheSearchAgain() {
+        search("бинт")
+        AppRun.waitUntil("results") { shown == listOf("Бинт марлевый стерильный 7 м х 14 см") }
+        ApiServer.stop()
+        val refresh = activity.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitForMessage(R.string.network_error_title)
+    }
+
+    @Test
+    fun filterSortsByPriceOrSearchesAgainWithTheExtraOption() {
+        search("т")
+        AppRun.waitUntil("results") { list.adapter!!.itemCount == 5 }
+        val prices = { (list.adapter as MapItemsAdapter).getData().map { (it as MedicineNew).min_price.toDouble() } }
+        assertTrue(prices() != prices().sorted())
+        click(R.id.filterSearch)
+        click(R.id.sort_price_container)
+        click(R.id.accept_search_btn)
+        assertEquals(prices().sorted(), prices())
+
+        ApiServer.stop()
+        click(R.id.filterSearch)
+        click(R.id.extra_option_container)
+        click(R.id.accept_search_btn)
+        waitForMessage(R.string.network_error_title)
+    }
+}
