@@ -3,10 +3,13 @@ package com.renrevia.semeynaya
 import android.Manifest
 import android.content.Intent
 import android.graphics.Rect
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.renrevia.semeynaya.ui.MainActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -16,8 +19,17 @@ import java.time.Duration
 
 /** Starts the app as a launcher does and runs its main looper until the screen settles. */
 object AppRun {
+    const val HOME_LATITUDE = 55.7566
+    const val HOME_LONGITUDE = 37.6181
+
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): MainActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val app = RuntimeEnvironment.getApplication()
+        // Robolectric creates manifest providers only when asked for one: Picasso.get() needs its own.
+        app.contentResolver.acquireContentProviderClient("${app.packageName}.com.squareup.picasso")!!.close()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // The device's last known location, near the stand-in server's pharmacies.
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = HOME_LATITUDE; longitude = HOME_LONGITUDE; time = 1 })
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         settle()
         return activity
@@ -35,6 +47,27 @@ object AppRun {
             settle(100)
         }
         assertTrue("timed out waiting for $what", done())
+    }
+
+    /** Pulls [layout] down to refresh, as far as its listener sees. */
+    fun pullToRefresh(layout: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    /** Taps the shown text [text] under [root], as a user does: on its first clickable ancestor. */
+    fun clickText(root: View, text: String) {
+        var view: View = find(root) { it is TextView && it.text.toString() == text && it.isShown }!!
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        settle(600)
+    }
+
+    /** The first view under [root], in tree order, that [matches]. */
+    fun find(root: View, matches: (View) -> Boolean): View? = when {
+        matches(root) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), matches) }
+        else -> null
     }
 
     /** The texts of the text views under [view] that are on screen. */

@@ -38,6 +38,9 @@ object ApiServer {
     private val gson = Gson()
     private val nextOrderNumber = AtomicInteger(1000)
 
+    /** The search requests received, oldest first, for tests to see what the app sent. */
+    val searches: MutableList<SearchMedicineRequestLight> = java.util.concurrent.CopyOnWriteArrayList()
+
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
     private var baseUrl = ""
@@ -78,6 +81,7 @@ object ApiServer {
         pharmacies = read("pharmacies.json")
         promotions = read("promotions.json")
         medicines = read("medicines.json")
+        searches.clear()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         val executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
         server.executor = executor
@@ -136,13 +140,16 @@ object ApiServer {
      * Medicines whose title contains the search text. With nomber, only that pharmacy's stock counts;
      * otherwise the cheapest pharmacy gives min_price and pharm_adres.
      */
-    private fun search(request: SearchMedicineRequestLight) = SearchMedicineAnswer(
-        medicines.filter { it.title.contains(request.search, ignoreCase = true) }.mapNotNull { medicine ->
-            medicine.stock.filter { request.nomber == null || it.farm == request.nomber }
-                .minByOrNull { it.price.toDouble() }
-                ?.let { MedicineNew(medicine.nid, medicine.art, medicine.title, it.price, pharmacy(it.farm).address) }
-        }
-    )
+    private fun search(request: SearchMedicineRequestLight): SearchMedicineAnswer {
+        searches.add(request)
+        return SearchMedicineAnswer(
+            medicines.filter { it.title.contains(request.search, ignoreCase = true) }.mapNotNull { medicine ->
+                medicine.stock.filter { request.nomber == null || it.farm == request.nomber }
+                    .minByOrNull { it.price.toDouble() }
+                    ?.let { MedicineNew(medicine.nid, medicine.art, medicine.title, it.price, pharmacy(it.farm).address) }
+            }
+        )
+    }
 
     /**
      * The product with one PharmacyPrice per pharmacy that stocks it, or null for an unknown nid.

@@ -98,6 +98,7 @@ class MedicinesFragment : MvpAppCompatFragment(), MedicinesView, MedicinesFragme
                     medicinesListFragment as Fragment,
                     LIST
                 )
+                .add(fragmentContainer.id, mapFragment, MAP).hide(mapFragment)
                 .commit()
 
             // Keeps the toggle drawn above the child fragment in the container.

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.renrevia.semeynaya.AppRun
 import com.renrevia.semeynaya.R
 import com.renrevia.semeynaya.domain.models.post.MedicineNew
@@ -69,9 +68,7 @@ class MedicinesSearchTest {
         search("бинт")
         AppRun.waitUntil("results") { shown == listOf("Бинт марлевый стерильный 7 м х 14 см") }
         ApiServer.stop()
-        val refresh = activity.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        AppRun.pullToRefresh(activity.findViewById(R.id.refreshLayout))
         waitForMessage(R.string.network_error_title)
     }
 

@@ -149,6 +149,8 @@ class MapFragment : Fragment(), MapFragmentCallback, MapLoadedListener, MapItems
             View(requireContext()).apply { background = ContextCompat.getDrawable(requireContext(), R.drawable.yandex_icon) }
         fusedLocationClient.lastLocation.addOnSuccessListener { location ->
             if (location != null) {
+                lastKnownLocation = location
+                medicinesFragmentCallback?.findLocation(location)
 
                 // Throws if the view or map is already gone when the location arrives, for example
                 // after onDestroyView.
@@ -168,7 +170,7 @@ class MapFragment : Fragment(), MapFragmentCallback, MapLoadedListener, MapItems
                     Animation(Animation.Type.SMOOTH, 0.0f),
                     null
                 )
-            }
+            } else medicinesFragmentCallback?.showErrorFindLocation()
         }
 
         // These settings and the load listener are applied only once permission is granted, so

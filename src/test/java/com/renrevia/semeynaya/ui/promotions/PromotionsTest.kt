@@ -1,0 +1,101 @@
+package com.renrevia.semeynaya.ui.promotions
+
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.renrevia.semeynaya.AppRun
+import com.renrevia.semeynaya.R
+import com.renrevia.semeynaya.stub.ApiServer
+import com.renrevia.semeynaya.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PromotionsTest {
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        ApiServer.start()
+        activity = AppRun.launch()
+        click(R.id.nav_promotions)
+        AppRun.waitUntil("promotions") { list.adapter!!.itemCount == 3 }
+        AppRun.settle()
+    }
+
+    @After
+    fun stop() = ApiServer.stop()
+
+    private val screen get() = activity.promotionsFragment.requireView()
+    private val list get() = screen.findViewById<RecyclerView>(R.id.promoList)
+    private val zoom get() = screen.findViewById<ImageView?>(R.id.fullscreenImageView)
+
+    private fun click(id: Int) {
+        activity.findViewById<View>(id).performClick()
+        AppRun.settle()
+    }
+
+    private fun tapRow(position: Int) {
+        list.scrollToPosition(position)
+        AppRun.settle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        AppRun.settle()
+    }
+
+    private fun assertOpensPage(position: Int, url: String) {
+        tapRow(position)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(url, intent.dataString)
+    }
+
+    private fun assertZoomOpensWithImage() {
+        tapRow(0)
+        AppRun.waitUntil("zoomed image") { zoom?.isShown == true && zoom!!.drawable is BitmapDrawable }
+        val url = activity.promotionsFragment.childFragmentManager.findFragmentByTag(PromotionsFragment.ZOOM_IMAGE_TAG)!!
+            .requireArguments().getString(ZoomImageFragment.IMAGE_URL)!!
+        assertTrue(url, url.endsWith("images/promo2.png"))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.backButton).visibility)
+    }
+
+    private fun assertBackOnList() {
+        assertNull(zoom)
+        assertTrue(list.isShown)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.backButton).visibility)
+    }
+
+    @Test
+    fun listsNewestFirstAndOpensPageOrZoomThenBackReturns() {
+        assertOpensPage(1, "https://pharmacy.example/akcii/vitaminy")
+        assertOpensPage(2, "https://pharmacy.example/akcii/tonometry")
+
+        assertZoomOpensWithImage()
+        activity.onBackPressed()
+        AppRun.settle()
+        assertBackOnList()
+
+        assertZoomOpensWithImage()
+        click(R.id.backButton)
+        assertBackOnList()
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun pullToRefreshLoadsAgain() {
+        ApiServer.stop()
+        val refresh = screen.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
+        AppRun.pullToRefresh(refresh)
+        AppRun.waitUntil("error view") { screen.findViewById<View>(R.id.errorView).isShown && !refresh.isRefreshing }
+    }
+}
