@@ -236,6 +236,8 @@ class MainActivity : AppCompatActivity(), MainActivityCallback {
         }
 
         initListeners()
+        // Selected again now that the item listener is set, so the tab switch runs.
+        if (navId == R.id.nav_promotions) binding.bottomNavigationView.selectedItemId = navId
         addSearchListener()
         showRateDialog()
     }
@@ -259,10 +261,12 @@ class MainActivity : AppCompatActivity(), MainActivityCallback {
     override fun onBackPressed() {
         // delegate back press to the active tab
         when (binding.bottomNavigationView.selectedItemId) {
-            // On the pharmacies and promotions tabs the fragment handles back entirely. super is
-            // never called there, so back never closes the activity from those tabs.
+            // On the pharmacies and promotions tabs the fragment handles back, except on a medicine
+            // page, so back never closes the activity from those tabs.
             R.id.nav_pharmacies -> {
-                pharmaciesFragmentCallback?.onBackButtonPressed()
+                // A medicine page opened from a pharmacy closes as the toolbar's back button does.
+                if (activeFragment is DetailedMedicineFragment) binding.backButton.performClick()
+                else pharmaciesFragmentCallback?.onBackButtonPressed()
             }
             R.id.nav_promotions -> {
                 promotionsFragmentCallback?.onBackButtonPressed()
@@ -441,8 +445,8 @@ class MainActivity : AppCompatActivity(), MainActivityCallback {
     }
 
     override fun resetActiveFragment() {
-        // Always points back at the pharmacies fragment, whatever tab is selected.
-        activeFragment = pharmaciesFragment
+        // Points back at the fragment of the selected tab, the one a closed page was opened from.
+        activeFragment = if (isPharmacyActive()) pharmaciesFragment else medicinesFragment
     }
 
     private fun setTitle(title: String) {
@@ -575,7 +579,7 @@ class MainActivity : AppCompatActivity(), MainActivityCallback {
             .ratingBarColor(R.color.yellow)
             .playstoreUrl(GOOGLE_PLAY_URL)
             .onRatingBarFormSumbit {feedback ->
-                FeedbackUtils.sentEmail(this, feedback, "")
+                FeedbackUtils.sentEmail(this, ProfileFragment.EMAIL, feedback)
             }
             .build()
             .show()

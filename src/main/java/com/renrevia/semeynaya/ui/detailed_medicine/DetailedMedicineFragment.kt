@@ -103,8 +103,7 @@ class DetailedMedicineFragment : MvpAppCompatFragment(), DetailedMedicineView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Kept in a field so onDestroyView can restore the back button and call
-        // resetActiveFragment.
+        // Kept in a field so onDestroyView can restore the back button.
         fromPharmacy = arguments?.getBoolean(FRON_PHARMACY) ?: false
 
         // Настройка видимости элементов MainActivity
@@ -336,14 +335,13 @@ class DetailedMedicineFragment : MvpAppCompatFragment(), DetailedMedicineView {
     override fun onDestroyView() {
         super.onDestroyView()
         // Undoes the activity UI changes made in onViewCreated. The back button stays visible only
-        // when the screen was opened from a pharmacy, and only then is the active fragment reset.
+        // when the screen was opened from a pharmacy; the active fragment is reset to the tab's.
         activityCallback?.apply {
             searchBarVisibility(visibility = true, clearText = false)
             backButtonVisibility(fromPharmacy)
             sortMenuVisibility(true)
             bottomNavigationVisibility(true)
-            if (fromPharmacy)
-                resetActiveFragment()
+            resetActiveFragment()
         }
         _binding = null
     }
