@@ -52,7 +52,7 @@ class MainActivityFlowsTest {
         AppRun.waitUntil("results") { results.adapter!!.itemCount > 0 }
         AppRun.settle()
         results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        AppRun.waitUntil("medicine page") { page(activity)?.view?.findViewById<View>(R.id.show_on_map_btn)?.isShown == true }
+        AppRun.waitUntil("medicine page") { page(activity)?.view?.findViewById<RecyclerView>(R.id.prices_list)?.adapter?.itemCount ?: 0 > 0 }
         AppRun.settle()
     }
 

@@ -7,31 +7,14 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.renrevia.semeynaya.AppRun
 import com.renrevia.semeynaya.R
-import com.renrevia.semeynaya.stub.ApiServer
-import com.renrevia.semeynaya.ui.MainActivity
-import org.junit.After
+import com.renrevia.semeynaya.ServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class DetailedMedicineTest {
-    private lateinit var activity: MainActivity
-
-    @Before
-    fun start() {
-        ApiServer.start()
-        activity = AppRun.launch()
-    }
-
-    @After
-    fun stop() = ApiServer.stop()
-
+class DetailedMedicineTest : ServerTest() {
     private val page get() = activity.supportFragmentManager.findFragmentByTag("detailed_medicine_fragment")
 
     private fun text(id: Int) = page!!.requireView().findViewById<TextView>(id).text.toString()

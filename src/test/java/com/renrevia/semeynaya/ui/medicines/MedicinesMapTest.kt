@@ -7,34 +7,19 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.renrevia.semeynaya.AppRun
 import com.renrevia.semeynaya.R
+import com.renrevia.semeynaya.ServerTest
 import com.renrevia.semeynaya.domain.models.post.PharmacyPrice
 import com.renrevia.semeynaya.stub.ApiServer
 import com.renrevia.semeynaya.ui.MainActivity
 import com.renrevia.semeynaya.ui.pharmacies.MapScreen
 import com.renrevia.semeynaya.ui.pharmacies.adapters.MapItemsAdapter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class MedicinesMapTest {
-    private lateinit var activity: MainActivity
-
-    @Before
-    fun start() {
-        ApiServer.start()
-        activity = AppRun.launch()
-    }
-
-    @After
-    fun stop() = ApiServer.stop()
-
+class MedicinesMapTest : ServerTest() {
     private fun search(query: String) = activity.findViewById<SearchView>(R.id.searchView).setQuery(query, false)
     private fun tap(view: View) = view.performClick().also { AppRun.settle(600) }
     private val page: Fragment? get() = activity.supportFragmentManager.findFragmentByTag("detailed_medicine_fragment")
@@ -59,7 +44,7 @@ class MedicinesMapTest {
         AppRun.waitUntil("results") { results.adapter!!.itemCount == 1 }
         AppRun.settle()
         tap(results.findViewHolderForAdapterPosition(0)!!.itemView)
-        AppRun.waitUntil("medicine page") { page?.view?.findViewById<View>(R.id.show_on_map_btn)?.isShown == true }
+        AppRun.waitUntil("medicine page") { page?.view?.findViewById<RecyclerView>(R.id.prices_list)?.adapter?.itemCount == 3 }
         tap(page!!.requireView().findViewById(R.id.show_on_map_btn))
 
         val map = MapScreen(page!!.requireView().findViewById(R.id.mapview))

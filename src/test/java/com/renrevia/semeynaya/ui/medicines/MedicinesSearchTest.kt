@@ -6,31 +6,15 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.renrevia.semeynaya.AppRun
 import com.renrevia.semeynaya.R
+import com.renrevia.semeynaya.ServerTest
 import com.renrevia.semeynaya.domain.models.post.MedicineNew
 import com.renrevia.semeynaya.stub.ApiServer
-import com.renrevia.semeynaya.ui.MainActivity
 import com.renrevia.semeynaya.ui.pharmacies.adapters.MapItemsAdapter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class MedicinesSearchTest {
-    private lateinit var activity: MainActivity
-
-    @Before
-    fun start() {
-        ApiServer.start()
-        activity = AppRun.launch()
-    }
-
-    @After
-    fun stop() = ApiServer.stop()
-
+class MedicinesSearchTest : ServerTest() {
     private val list get() = activity.findViewById<RecyclerView>(R.id.medicinesList)
     private val shown get() = (list.adapter as MapItemsAdapter).getData().map { (it as MedicineNew).title }
 

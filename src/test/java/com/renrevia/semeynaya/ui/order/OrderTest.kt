@@ -9,32 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.renrevia.semeynaya.AppRun
 import com.renrevia.semeynaya.R
+import com.renrevia.semeynaya.ServerTest
 import com.renrevia.semeynaya.stub.ApiServer
-import com.renrevia.semeynaya.ui.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-@RunWith(RobolectricTestRunner::class)
-class OrderTest {
-    private lateinit var activity: MainActivity
-
-    @Before
-    fun start() {
-        ApiServer.start()
-        activity = AppRun.launch()
-    }
-
-    @After
-    fun stop() = ApiServer.stop()
-
+class OrderTest : ServerTest() {
     private val sheet get() = activity.supportFragmentManager.findFragmentByTag("order_bottom_sheet")
 
     private fun <T : View> view(id: Int) = sheet!!.requireView().findViewById<T>(id)

@@ -9,40 +9,31 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.renrevia.semeynaya.AppRun
 import com.renrevia.semeynaya.R
+import com.renrevia.semeynaya.ServerTest
 import com.renrevia.semeynaya.domain.models.PharmaciesItem
 import com.renrevia.semeynaya.stub.ApiServer
 import com.renrevia.semeynaya.ui.MainActivity
 import com.renrevia.semeynaya.ui.pharmacies.adapters.MapItemsAdapter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class PharmaciesTest {
-    private lateinit var activity: MainActivity
+class PharmaciesTest : ServerTest() {
     private lateinit var tab: View
     private lateinit var map: MapScreen
 
     @Before
-    fun start() {
-        ApiServer.start()
-        activity = AppRun.launch()
+    fun openTab() {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.nav_pharmacies
         AppRun.settle()
         tab = activity.supportFragmentManager.findFragmentByTag(MainActivity.PHARMACIES_FRAGMENT_TAG)!!.requireView()
         map = MapScreen(tab.findViewById(R.id.mapview))
         AppRun.waitUntil("pharmacies") { list.adapter!!.itemCount == 4 && map.clusters.isNotEmpty() }
     }
-
-    @After
-    fun stop() = ApiServer.stop()
 
     private val list get() = tab.findViewById<RecyclerView>(R.id.pharmacies_list)
     private val sheetList get() = tab.findViewById<RecyclerView>(R.id.clusterMedicinesList)

@@ -8,34 +8,23 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.renrevia.semeynaya.AppRun
 import com.renrevia.semeynaya.R
+import com.renrevia.semeynaya.ServerTest
 import com.renrevia.semeynaya.stub.ApiServer
-import com.renrevia.semeynaya.ui.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class PromotionsTest {
-    private lateinit var activity: MainActivity
-
+class PromotionsTest : ServerTest() {
     @Before
-    fun start() {
-        ApiServer.start()
-        activity = AppRun.launch()
+    fun openTab() {
         click(R.id.nav_promotions)
         AppRun.waitUntil("promotions") { list.adapter!!.itemCount == 3 }
         AppRun.settle()
     }
-
-    @After
-    fun stop() = ApiServer.stop()
 
     private val screen get() = activity.promotionsFragment.requireView()
     private val list get() = screen.findViewById<RecyclerView>(R.id.promoList)
