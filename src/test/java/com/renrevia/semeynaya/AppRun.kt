@@ -22,13 +22,16 @@ object AppRun {
     const val HOME_LATITUDE = 55.7566
     const val HOME_LONGITUDE = 37.6181
 
-    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): MainActivity {
+    fun launch(
+        intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+        withLocation: Boolean = true
+    ): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         // Robolectric creates manifest providers only when asked for one: Picasso.get() needs its own.
         app.contentResolver.acquireContentProviderClient("${app.packageName}.com.squareup.picasso")!!.close()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         // The device's last known location, near the stand-in server's pharmacies.
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+        if (withLocation) shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = HOME_LATITUDE; longitude = HOME_LONGITUDE; time = 1 })
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         settle()

@@ -92,6 +92,13 @@ class MainActivityFlowsTest {
     }
 
     @Test
+    fun withoutALocationTheMedicinesTabSaysSo() {
+        val activity = AppRun.launch(withLocation = false)
+        val message = activity.getString(R.string.failed_find_location)
+        assertTrue(AppRun.find(activity.window.decorView) { it is TextView && it.text == message } != null)
+    }
+
+    @Test
     fun closedMedicinePageGivesBackTheMedicinesTab() {
         val activity = AppRun.launch()
         openMedicine(activity, "бинт", activity.findViewById(R.id.medicinesList))
