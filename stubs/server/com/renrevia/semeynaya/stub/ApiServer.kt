@@ -138,7 +138,7 @@ object ApiServer {
 
     /**
      * Medicines whose title contains the search text. With nomber, only that pharmacy's stock counts;
-     * otherwise the cheapest pharmacy gives min_price and pharm_adres.
+     * otherwise the cheapest pharmacy gives min_price, pharm_adres and its coordinates.
      */
     private fun search(request: SearchMedicineRequestLight): SearchMedicineAnswer {
         searches.add(request)
@@ -146,7 +146,11 @@ object ApiServer {
             medicines.filter { it.title.contains(request.search, ignoreCase = true) }.mapNotNull { medicine ->
                 medicine.stock.filter { request.nomber == null || it.farm == request.nomber }
                     .minByOrNull { it.price.toDouble() }
-                    ?.let { MedicineNew(medicine.nid, medicine.art, medicine.title, it.price, pharmacy(it.farm).address) }
+                    ?.let {
+                        val pharmacy = pharmacy(it.farm)
+                        MedicineNew(medicine.nid, medicine.art, medicine.title, it.price,
+                            pharmacy.address, pharmacy.latitude, pharmacy.longitude)
+                    }
             }
         )
     }

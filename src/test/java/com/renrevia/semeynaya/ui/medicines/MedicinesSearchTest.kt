@@ -1,5 +1,6 @@
 package com.renrevia.semeynaya.ui.medicines
 
+import android.location.Location
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -72,5 +73,26 @@ class MedicinesSearchTest : ServerTest() {
         click(R.id.extra_option_container)
         click(R.id.accept_search_btn)
         waitForMessage(R.string.network_error_title)
+    }
+
+    @Test
+    fun filterSortsByDistanceFromTheDevice() {
+        search("а")
+        AppRun.waitUntil("results") { list.adapter!!.itemCount == 5 }
+        val distances = {
+            (list.adapter as MapItemsAdapter).getData().map {
+                val medicine = it as MedicineNew
+                val result = FloatArray(1)
+                Location.distanceBetween(AppRun.HOME_LATITUDE, AppRun.HOME_LONGITUDE,
+                    medicine.latitude.toDouble(), medicine.longitude.toDouble(), result)
+                result[0]
+            }
+        }
+        assertTrue(distances() != distances().sorted())
+        click(R.id.filterSearch)
+        click(R.id.sort_distance_container)
+        click(R.id.accept_search_btn)
+        assertEquals(distances().sorted(), distances())
+        assertEquals(1, ApiServer.searches.size)
     }
 }

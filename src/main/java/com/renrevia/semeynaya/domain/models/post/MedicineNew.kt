@@ -8,5 +8,7 @@ data class MedicineNew(
     val art: String,
     val title: String,
     val min_price: String,
-    val pharm_adres: String
+    val pharm_adres: String,
+    val latitude: String,
+    val longitude: String
 )

@@ -157,6 +157,10 @@ class MedicinesListFragment : Fragment(), MedicinesListCallback, MapItemsAdapter
     }
 
   override fun sortByDistance(lastKnownLocation: Location?) {
+      val list = medicinesAdapter.getData() as ArrayList<MedicineNew>
+      if (lastKnownLocation != null && list.size > 1)
+          list.sortBy { lastKnownLocation.distanceTo(createLocation(it.latitude, it.longitude)) }
+      medicinesAdapter.setData(list.toMutableList(),false)
   }
 
 
