@@ -15,12 +15,16 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Starts the app as a launcher does and runs its main looper until the screen settles. */
 object AppRun {
     const val HOME_LATITUDE = 55.7566
     const val HOME_LONGITUDE = 37.6181
+
+    /** The last launched activity's controller, to send it to the background and back. */
+    lateinit var controller: ActivityController<MainActivity>
 
     fun launch(
         intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
@@ -33,9 +37,29 @@ object AppRun {
         // The device's last known location, near the stand-in server's pharmacies.
         if (withLocation) shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply { latitude = HOME_LATITUDE; longitude = HOME_LONGITUDE; time = 1 })
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller.get()
         settle()
         return activity
+    }
+
+    /** Runs the main looper's tasks one at a time, without running any after [done], for 10 s at most. */
+    fun stepUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            Thread.sleep(1)
+        }
+        assertTrue("timed out waiting for $what", done())
+    }
+
+    /** Stops the activity, as the home button does, lets [millis] pass, then brings it back. */
+    fun background(millis: Long = 500) {
+        controller.pause().stop()
+        Thread.sleep(millis)
+        settle(millis)
+        controller.start().resume()
+        settle()
     }
 
     fun settle(millis: Long = 1000) {

@@ -116,10 +116,10 @@ class MainActivity : AppCompatActivity(), MainActivityCallback {
             .add(binding.mainContent.fragmentContainer.id, medicinesFragment, MEDICINES_FRAGMENT_TAG)
             .commit()
 
-        // Only the value 0 opens promotions. A null extras bundle or any other value opens
-        // medicines.
+        // Only the value 0 opens promotions. A null extras bundle, a missing key or any other value
+        // opens medicines.
         val navId = if (intent.extras?.getInt("selected_menu_item") == null) R.id.nav_medicines else {
-            when (intent.extras?.getInt("selected_menu_item")) {
+            when (intent.extras?.getInt("selected_menu_item", -1)) {
                 0 -> R.id.nav_promotions
                 else -> R.id.nav_medicines
             }

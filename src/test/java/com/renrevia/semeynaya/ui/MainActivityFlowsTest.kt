@@ -1,13 +1,16 @@
 package com.renrevia.semeynaya.ui
 
+import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.codemybrainsout.ratingdialog.RatingDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renrevia.semeynaya.AppRun
@@ -76,8 +79,9 @@ class MainActivityFlowsTest {
     }
 
     @Test
-    fun stockNotificationOpensPromotions() {
+    fun stockNotificationTappedWhileTheAppIsOpenOpensPromotionsAndOtherExtrasOpenMedicines() {
         val app = RuntimeEnvironment.getApplication()
+        AppRun.launch()
         NotificationHelper.showMessageForStocks(app, "Акция", "Скидки на витамины")
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val activity = AppRun.launch(shadowOf(notification.contentIntent).savedIntent)
@@ -89,6 +93,32 @@ class MainActivityFlowsTest {
         assertTrue(activity.medicinesFragment.isHidden)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+
+        val other = AppRun.launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).putExtra("source", "shortcut"))
+        assertEquals(R.id.nav_medicines, other.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId)
+        assertEquals(app.getString(R.string.menu_medicines), other.findViewById<TextView>(R.id.toolbarTitle).text)
+    }
+
+    @Test
+    fun pharmaciesLoadWhenLocationIsDenied() {
+        val activity = AppRun.launch()
+        shadowOf(activity.application).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        select(activity, R.id.nav_pharmacies)
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val pharmacies = activity.pharmaciesFragment.requireView().findViewById<RecyclerView>(R.id.pharmacies_list)
+        AppRun.waitUntil("pharmacies") { pharmacies.adapter!!.itemCount == 4 }
+    }
+
+    @Test
+    fun pharmaciesLoadingWhenTheAppGoesToTheBackgroundEndsOnReturn() {
+        val activity = AppRun.launch()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.nav_pharmacies
+        val refresh = { activity.pharmaciesFragment.listFragment.view?.findViewById<SwipeRefreshLayout>(R.id.refreshLayout) }
+        AppRun.stepUntil("loading") { refresh()?.isRefreshing == true }
+        AppRun.background()
+        val pharmacies = activity.pharmaciesFragment.requireView().findViewById<RecyclerView>(R.id.pharmacies_list)
+        AppRun.waitUntil("pharmacies") { pharmacies.adapter!!.itemCount == 4 && !refresh()!!.isRefreshing }
     }
 
     @Test

@@ -187,7 +187,7 @@ class DetailedMedicineFragment : MvpAppCompatFragment(), DetailedMedicineView {
             false
         )
 
-        binding.pricesList.hasFixedSize()
+        binding.pricesList.setHasFixedSize(true)
 
         // Настройка кнопок прокрутки
         setupScrollButtons()
@@ -249,6 +249,8 @@ class DetailedMedicineFragment : MvpAppCompatFragment(), DetailedMedicineView {
     }
 
     private fun updateScrollButtonsVisibility() {
+        // A check posted before the view was destroyed has nothing left to update.
+        if (_binding == null) return
         // Если адаптера нет или он пустой, скрываем обе кнопки
         if ((pricesAdapter?.itemCount ?: 0) == 0) {
             binding.scrollLeftButton.visibility = View.GONE
@@ -316,11 +318,12 @@ class DetailedMedicineFragment : MvpAppCompatFragment(), DetailedMedicineView {
         pricesAdapter?.setData(medicine.all_pharm_price)
         
         // After setData, layout is requested on the next frame. Button visibility is then checked
-        // 150 ms later, so the new items have been measured.
-        binding.pricesList.post {
-            binding.pricesList.requestLayout()
+        // 150 ms later, so the new items have been measured; by then the view may be gone.
+        val pricesList = binding.pricesList
+        pricesList.post {
+            pricesList.requestLayout()
             
-            binding.pricesList.postDelayed({
+            pricesList.postDelayed({
                 updateScrollButtonsVisibility()
             }, 150)
         }

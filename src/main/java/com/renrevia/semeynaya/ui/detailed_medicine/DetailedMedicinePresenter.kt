@@ -42,10 +42,10 @@ class DetailedMedicinePresenter(
         compositeDisposable.add(disposable)
     }
 
-    override fun detachView(view: DetailedMedicineView) {
-        super.detachView(view)
-        // clear() rather than dispose(): pending requests are cancelled when the view detaches,
-        // but the container can still take later fetches.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pending requests go on while the view is detached, and are cancelled when the screen
+        // closes for good.
         compositeDisposable.clear()
     }
 }

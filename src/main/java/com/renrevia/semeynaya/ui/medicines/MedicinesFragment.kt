@@ -91,8 +91,9 @@ class MedicinesFragment : MvpAppCompatFragment(), MedicinesView, MedicinesFragme
         activityCallback?.setSearchHint(getString(R.string.search_hint))
 
         binding.run {
-            // The screen starts on the list, matching checked position 1 below.
-            childFragmentManager.beginTransaction()
+            // The screen starts on the list, matching checked position 1 below. A recreated view
+            // finds both children added already.
+            if (childFragmentManager.findFragmentByTag(LIST) == null) childFragmentManager.beginTransaction()
                 .add(
                     fragmentContainer.id,
                     medicinesListFragment as Fragment,
@@ -130,6 +131,11 @@ class MedicinesFragment : MvpAppCompatFragment(), MedicinesView, MedicinesFragme
                 }
             })
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDetach() {

@@ -62,7 +62,7 @@ class MedicinesPresenter(
               viewState.clearMedicinesList()
             }
         )
-    // Kept so detachView can cancel it. clear() leaves the container usable for later searches.
+    // Kept so onDestroy can cancel it.
     compositeDisposable.add(disposable)
   }
 
@@ -81,11 +81,11 @@ class MedicinesPresenter(
   )
 
   /**
-   * Clearing cancels searches still running. Their result is dropped, not replayed, so after
-   * reattach the view has to search again.
+   * Clearing cancels searches still running. A search that ends while the view is detached is
+   * replayed on reattach, so only the presenter's end cancels it.
    */
-  override fun detachView(view: MedicinesView?) {
-    super.detachView(view)
+  override fun onDestroy() {
+    super.onDestroy()
     compositeDisposable.clear()
   }
 }

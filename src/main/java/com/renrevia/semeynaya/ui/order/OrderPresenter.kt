@@ -61,10 +61,10 @@ class OrderPresenter(
         viewState.setCaptchaValue(captchaText, captchaValue)
     }
 
-    override fun detachView(view: OrderView?) {
-        super.detachView(view)
-        // clear() drops the pending request's subscription but leaves the container usable for the
-        // next booking.
+    override fun onDestroy() {
+        super.onDestroy()
+        // A request still running when the view detaches goes on, and its result is replayed on
+        // attach; only the presenter's end drops it.
         compositeDisposable.clear()
     }
 

@@ -109,9 +109,10 @@ class PharmaciesFragment : MvpAppCompatFragment(), PharmaciesView, PharmaciesFra
         duration =
             (resources.getInteger(R.integer.default_animation_duration)).toLong()
         with(binding) {
-            // All three children are added once and then only shown or hidden. The map starts
-            // visible, which must match toggle position 0 and lastActiveFragment below.
-            childFragmentManager.beginTransaction().apply {
+            // All three children are added once and then only shown or hidden; a recreated view
+            // finds them added already. The map starts visible, which must match toggle position 0
+            // and lastActiveFragment below.
+            if (childFragmentManager.findFragmentByTag(MAP) == null) childFragmentManager.beginTransaction().apply {
                 add(fragmentContainer.id, listFragment, LIST).hide(listFragment)
                 add(fragmentContainer.id, mapFragment, MAP)
                 add(fragmentContainer.id, pharmacyFragment, PHARMACY).hide(pharmacyFragment)

@@ -22,7 +22,7 @@ class PharmaciesPresenter(private val interactor: IPharmaciesInteractor, private
     }
 
     /**
-     * Holds every in-flight request so detachView can cancel them together.
+     * Holds every in-flight request so onDestroy can cancel them together.
      */
     private val compositeDisposable = CompositeDisposable()
 
@@ -94,11 +94,11 @@ class PharmaciesPresenter(private val interactor: IPharmaciesInteractor, private
 
     }
 
-    override fun detachView(view: PharmaciesView) {
-        super.detachView(view)
+    override fun onDestroy() {
+        super.onDestroy()
 
-        // Disposing cancels pending requests, so their callbacks do not reach the view state.
-        // clear() rather than dispose() keeps the container usable after the view reattaches.
+        // Requests go on while the view is detached and their results are replayed on attach.
+        // Only the presenter's end cancels them, so their callbacks do not reach the view state.
         compositeDisposable.clear()
     }
 

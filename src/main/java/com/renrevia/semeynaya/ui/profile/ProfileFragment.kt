@@ -50,6 +50,11 @@ class ProfileFragment : Fragment(), View.OnClickListener {
         binding.youtubeBtn.setOnClickListener(this)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onClick(view: View?) {
         // A null view or an id not listed here does nothing.
         when (view?.id) {

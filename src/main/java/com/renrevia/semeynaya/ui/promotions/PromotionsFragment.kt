@@ -84,7 +84,7 @@ class PromotionsFragment : MvpAppCompatFragment(), PromotionsView, PromotionsAda
     private fun configureRecycler() {
         binding.promoList.adapter = promotionsAdapter
         binding.promoList.layoutManager = LinearLayoutManager(requireContext())
-        binding.promoList.hasFixedSize()
+        binding.promoList.setHasFixedSize(true)
     }
 
     override fun onDestroyView() {

@@ -37,10 +37,9 @@ class PromotionsPresenter(
         compositeDisposable.add(disposable)
     }
 
-    override fun detachView(view: PromotionsView?) {
-        super.detachView(view)
-        // clear() disposes in-flight requests but leaves the container usable for later
-        // getPromotions calls.
+    override fun onDestroy() {
+        super.onDestroy()
+        // In-flight requests go on while the view is detached; they end with the presenter.
         compositeDisposable.clear()
     }
 }

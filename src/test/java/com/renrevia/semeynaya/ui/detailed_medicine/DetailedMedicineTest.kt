@@ -19,13 +19,18 @@ class DetailedMedicineTest : ServerTest() {
 
     private fun text(id: Int) = page!!.requireView().findViewById<TextView>(id).text.toString()
 
-    /** Searches for [query] and taps its only result, then waits until the page shows [title]. */
-    private fun open(query: String, title: String) {
+    /** Searches for [query] and taps its only result. */
+    private fun tapResult(query: String) {
         activity.findViewById<SearchView>(R.id.searchView).setQuery(query, false)
         val list = activity.findViewById<RecyclerView>(R.id.medicinesList)
         AppRun.waitUntil("results") { list.adapter!!.itemCount == 1 }
         AppRun.settle()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    }
+
+    /** Opens the page of [query]'s only result and waits until it shows [title]. */
+    private fun open(query: String, title: String) {
+        tapResult(query)
         AppRun.waitUntil("page") { page?.view != null && text(R.id.medicine_title) == title }
         AppRun.settle()
     }
@@ -67,6 +72,15 @@ class DetailedMedicineTest : ServerTest() {
         AppRun.settle()
         assertNull(page)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.backButton).visibility)
+    }
+
+    @Test
+    fun closingThePageAsSoonAsItsMedicineShowsKeepsTheAppRunning() {
+        tapResult("бинт")
+        AppRun.stepUntil("page") { page?.view != null && text(R.id.medicine_title).isNotEmpty() }
+        activity.onBackPressed()
+        AppRun.settle()
+        assertNull(page)
     }
 
     @Test

@@ -92,6 +92,18 @@ class OrderTest : ServerTest() {
     }
 
     @Test
+    fun bookingSentJustBeforeTheAppGoesToTheBackgroundEndsOnReturn() {
+        openSheet("парацетамол таблетки", 0)
+        plus(R.id.packagesCount)
+        view<EditText>(R.id.phoneNumberInput).setText("9001234567")
+        answer()
+        view<View>(R.id.bookingButton).performClick()
+        AppRun.background()
+        AppRun.waitUntil("success dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.orderNumberValue) != null }
+        assertNull(sheet)
+    }
+
+    @Test
     fun noAmountARefusedAmountAndAServerDownShowTheirMessages() {
         openSheet("парацетамол таблетки", 1)
         view<EditText>(R.id.phoneNumberInput).setText("9001234567")

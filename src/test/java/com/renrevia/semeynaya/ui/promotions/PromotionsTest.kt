@@ -9,7 +9,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.renrevia.semeynaya.AppRun
 import com.renrevia.semeynaya.R
 import com.renrevia.semeynaya.ServerTest
+import com.renrevia.semeynaya.domain.models.StocksItem
 import com.renrevia.semeynaya.stub.ApiServer
+import com.renrevia.semeynaya.ui.promotions.adapters.PromotionsAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -78,6 +80,15 @@ class PromotionsTest : ServerTest() {
         click(R.id.backButton)
         assertBackOnList()
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aRowWithoutImageDoesNotOpenThePromotionItShowedBefore() {
+        (list.adapter as PromotionsAdapter).setData(arrayListOf(StocksItem(image_url = "", title = "Скидки на бинты", url = "https://pharmacy.example/akcii/binty", date = "01.06.2025")))
+        AppRun.settle()
+        tapRow(0)
+        assertNull(zoom)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

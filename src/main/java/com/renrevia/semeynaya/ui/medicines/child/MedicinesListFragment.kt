@@ -75,9 +75,9 @@ class MedicinesListFragment : Fragment(), MedicinesListCallback, MapItemsAdapter
        parentFragmentCallback?.refreshMedicines()
      }
 
-      // Hide the search hint image while the keyboard is open
+      // Hide the search hint image while the keyboard is open, until the view is destroyed
       KeyboardVisibilityEvent.setEventListener(
-          requireActivity()
+          requireActivity(), viewLifecycleOwner
       ) { isOpen ->
         binding.trySearchImage.visibility = if (isOpen) View.INVISIBLE else View.VISIBLE
       }
@@ -89,7 +89,7 @@ class MedicinesListFragment : Fragment(), MedicinesListCallback, MapItemsAdapter
     // called.
     binding.medicinesList.adapter = medicinesAdapter
     binding.medicinesList.layoutManager = LinearLayoutManager(requireContext())
-    binding.medicinesList.hasFixedSize()
+    binding.medicinesList.setHasFixedSize(true)
     binding.medicinesList.addItemDecoration(
         DividerItemDecoration(
             requireContext(),

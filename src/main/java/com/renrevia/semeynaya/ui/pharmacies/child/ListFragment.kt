@@ -78,7 +78,7 @@ class ListFragment : Fragment(), PharmaciesAdapter.ClickListener, ListFragmentCa
         binding.pharmaciesList.apply {
             adapter = pharmaciesAdapter
             layoutManager = LinearLayoutManager(requireContext())
-            hasFixedSize()
+            setHasFixedSize(true)
 
             val dividerItemDecoration =
                 DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)

@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renrevia.semeynaya.App
@@ -105,6 +106,8 @@ class MapFragment : Fragment(), MapFragmentCallback, MapLoadedListener, MapItems
 
         configureRecycler()
         mapView = _binding?.mapview
+        // Pharmacies load once the map has loaded, whether or not location permission is given.
+        mapView?.map?.setMapLoadedListener(this)
 
         fusedLocationClient = context?.let { LocationServices.getFusedLocationProviderClient(it) }
 
@@ -136,7 +139,8 @@ class MapFragment : Fragment(), MapFragmentCallback, MapLoadedListener, MapItems
             }
         }
 
-        updateFocusRect()
+        // The window has its size only once the map view is laid out.
+        mapView!!.doOnLayout { updateFocusRect() }
     }
 
     val cameraCallback = object : Map.CameraCallback {
@@ -173,12 +177,10 @@ class MapFragment : Fragment(), MapFragmentCallback, MapLoadedListener, MapItems
             } else medicinesFragmentCallback?.showErrorFindLocation()
         }
 
-        // These settings and the load listener are applied only once permission is granted, so
-        // onMapLoaded, and with it mapIsReady, never fires without location permission.
+        // These settings are applied only once permission is granted.
         mapView?.map?.setRotateGesturesEnabled(false)
         mapView?.map?.setTiltGesturesEnabled(false)
         mapView?.map?.setZoomGesturesEnabled(true)
-        mapView?.map?.setMapLoadedListener(this)
     }
 
     private fun parentIsMedicinesFragment(): Boolean {
@@ -190,7 +192,7 @@ class MapFragment : Fragment(), MapFragmentCallback, MapLoadedListener, MapItems
         with(binding.medicinesBottomSheet) {
             clusterMedicinesList.adapter = mapItemsAdapter
             clusterMedicinesList.layoutManager = LinearLayoutManager(requireContext())
-            clusterMedicinesList.hasFixedSize()
+            clusterMedicinesList.setHasFixedSize(true)
             clusterMedicinesList.addItemDecoration(
                 MaterialDividerItemDecoration(requireContext(), MaterialDividerItemDecoration.VERTICAL).apply {
                     isLastItemDecorated = false

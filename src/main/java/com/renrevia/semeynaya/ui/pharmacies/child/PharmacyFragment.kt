@@ -82,8 +82,8 @@ class PharmacyFragment : Fragment(), PharmacyFragmentCallback, MapItemsAdapter.C
         }
 
         // INVISIBLE keeps the image's space, so the layout does not jump when the keyboard opens
-        // or closes.
-        KeyboardVisibilityEvent.setEventListener(requireActivity()) { isOpen ->
+        // or closes. The listener ends with the view.
+        KeyboardVisibilityEvent.setEventListener(requireActivity(), viewLifecycleOwner) { isOpen ->
             binding.trySearchImage.visibility =
                 if (isOpen) View.INVISIBLE
                 else View.VISIBLE
@@ -91,11 +91,17 @@ class PharmacyFragment : Fragment(), PharmacyFragmentCallback, MapItemsAdapter.C
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+
     private fun configureRecycler() {
         binding.pharmacyMedicinesList.apply {
             adapter = medicinesAdapter
             layoutManager = LinearLayoutManager(requireContext())
-            hasFixedSize()
+            setHasFixedSize(true)
 
             val dividerItemDecoration =
                 DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)

@@ -48,10 +48,11 @@ class PromotionsAdapter(private val clickListener: ClickListener) :
         if (promotions[position].image_url.contains(".pdf", false)) {
             holder.viewBinding.promoImage.visibility = View.GONE
         } else {
-            // A missing URL hides the image and returns before any click listener is attached to
-            // this row.
+            // A missing URL hides the image, drops the click listener of the promotion this row
+            // showed before and returns before any new one is attached to this row.
             if (promotions[position].image_url.isNullOrEmpty()) {
                 holder.viewBinding.promoImage.visibility = View.GONE
+                holder.itemView.setOnClickListener(null)
                 return
             }
             holder.viewBinding.promoImage.visibility = View.VISIBLE
