@@ -44,13 +44,9 @@ object AppRun {
     }
 
     /** Runs the main looper's tasks one at a time, without running any after [done], for 10 s at most. */
-    fun stepUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).runOneTask()
-            Thread.sleep(1)
-        }
-        assertTrue("timed out waiting for $what", done())
+    fun stepUntil(what: String, done: () -> Boolean) = repeatUntil(what, done) {
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        Thread.sleep(1)
     }
 
     /** Stops the activity, as the home button does, lets [millis] pass, then brings it back. */
@@ -67,12 +63,15 @@ object AppRun {
     }
 
     /** RxJava's io and computation work runs on real threads: idles the looper until [done], for 10 s at most. */
-    fun waitUntil(what: String, done: () -> Boolean) {
+    fun waitUntil(what: String, done: () -> Boolean) = repeatUntil(what, done) {
+        Thread.sleep(20)
+        settle(100)
+    }
+
+    /** Runs [step] until [done], for 10 s at most. */
+    private fun repeatUntil(what: String, done: () -> Boolean, step: () -> Unit) {
         val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            settle(100)
-        }
+        while (!done() && System.currentTimeMillis() < end) step()
         assertTrue("timed out waiting for $what", done())
     }
 
