@@ -163,10 +163,11 @@ class DetailedMedicineFragment : MvpAppCompatFragment(), DetailedMedicineView {
         }
         
         // Принудительно запускаем обработчик после layout
-        binding.rootLayout.post {
+        val rootLayout = binding.rootLayout
+        rootLayout.post {
             // Posted so the request runs after the first layout, once the view is attached and the
-            // listener can actually receive insets.
-            ViewCompat.requestApplyInsets(binding.rootLayout)
+            // listener can actually receive insets; by then the view may be gone.
+            ViewCompat.requestApplyInsets(rootLayout)
         }
     }
 

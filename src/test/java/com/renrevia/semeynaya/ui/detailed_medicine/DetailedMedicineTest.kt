@@ -75,9 +75,15 @@ class DetailedMedicineTest : ServerTest() {
     }
 
     @Test
-    fun closingThePageAsSoonAsItsMedicineShowsKeepsTheAppRunning() {
+    fun closingThePageAsSoonAsItOpensOrItsMedicineShowsKeepsTheAppRunning() {
         tapResult("бинт")
-        AppRun.stepUntil("page") { page?.view != null && text(R.id.medicine_title).isNotEmpty() }
+        AppRun.stepUntil("page") { page?.view != null }
+        activity.onBackPressed()
+        AppRun.settle()
+        assertNull(page)
+
+        tapResult("бинт")
+        AppRun.stepUntil("medicine") { page?.view != null && text(R.id.medicine_title).isNotEmpty() }
         activity.onBackPressed()
         AppRun.settle()
         assertNull(page)
