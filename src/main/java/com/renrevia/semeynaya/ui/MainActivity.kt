@@ -410,8 +410,8 @@ class MainActivity : AppCompatActivity(), MainActivityCallback {
      * makes the change visible to code that runs right after this call.
      */
     private fun showFragment(fragment: Fragment, tag: String, bundle: Bundle? = null) {
-        val pharmaciesFragmentInBackstack = supportFragmentManager.findFragmentByTag(tag)
-        if (pharmaciesFragmentInBackstack != null) {
+        val fragmentInBackstack = supportFragmentManager.findFragmentByTag(tag)
+        if (fragmentInBackstack != null) {
             // if the fragment exists, show it.
             supportFragmentManager.beginTransaction().hide(activeFragment!!).show(fragment).commitNow()
         } else {

@@ -10,7 +10,7 @@ interface MainActivityCallback {
     fun showDetailedMedicineScreen(nid: String, fromPharmacy: Boolean)
     fun bottomNavigationVisibility(isVisible: Boolean)
     fun resetActiveFragment()
-    fun searchBarVisibility(visibility: Boolean, clearText: Boolean = true)
+    fun searchBarVisibility(isVisible: Boolean, animate: Boolean = true)
     fun setSearchHint(hint: String)
     fun setSearchQuery(query: String, withSubmit: Boolean)
     fun showSnackBar(message: Int)

@@ -35,11 +35,7 @@ class DetailedMedicineFragment : MvpAppCompatFragment(), DetailedMedicineView {
 
     companion object {
         const val MEDICINE_ID = "medicine_id"
-        /**
-         * The key value is "from_pharmacy". newInstance, onViewCreated and showMedicine all use
-         * this constant under its current name.
-         */
-        const val FRON_PHARMACY = "from_pharmacy"
+        const val FROM_PHARMACY = "from_pharmacy"
         /**
          * Argument key set on the MapFragment that this screen opens.
          */
@@ -53,7 +49,7 @@ class DetailedMedicineFragment : MvpAppCompatFragment(), DetailedMedicineView {
             return DetailedMedicineFragment().apply {
                 arguments = Bundle().apply {
                     putString(MEDICINE_ID, id)
-                    putBoolean(FRON_PHARMACY, fromPharmacy)
+                    putBoolean(FROM_PHARMACY, fromPharmacy)
                 }
             }
         }
@@ -104,11 +100,11 @@ class DetailedMedicineFragment : MvpAppCompatFragment(), DetailedMedicineView {
         super.onViewCreated(view, savedInstanceState)
 
         // Kept in a field so onDestroyView can restore the back button.
-        fromPharmacy = arguments?.getBoolean(FRON_PHARMACY) ?: false
+        fromPharmacy = arguments?.getBoolean(FROM_PHARMACY) ?: false
 
         // Настройка видимости элементов MainActivity
         activityCallback?.apply {
-            searchBarVisibility(visibility = false, clearText = false)
+            searchBarVisibility(isVisible = false, animate = false)
             backButtonVisibility(true)
             sortMenuVisibility(false)
             bottomNavigationVisibility(false)
@@ -299,7 +295,7 @@ class DetailedMedicineFragment : MvpAppCompatFragment(), DetailedMedicineView {
         binding.medicineTitle.text = medicine.title
         // Opened from a pharmacy, every "от" is removed: "от 120" becomes "120 руб.". Otherwise
         // the value stays as it is: "от 120 руб.".
-        binding.price.text = if (arguments?.getBoolean(FRON_PHARMACY) == true)
+        binding.price.text = if (arguments?.getBoolean(FROM_PHARMACY) == true)
             medicine.min_price.replace("от", "").trim().toString() + " руб."
         else
             medicine.min_price + " руб."
@@ -341,7 +337,7 @@ class DetailedMedicineFragment : MvpAppCompatFragment(), DetailedMedicineView {
         // Undoes the activity UI changes made in onViewCreated. The back button stays visible only
         // when the screen was opened from a pharmacy; the active fragment is reset to the tab's.
         activityCallback?.apply {
-            searchBarVisibility(visibility = true, clearText = false)
+            searchBarVisibility(isVisible = true, animate = false)
             backButtonVisibility(fromPharmacy)
             sortMenuVisibility(true)
             bottomNavigationVisibility(true)

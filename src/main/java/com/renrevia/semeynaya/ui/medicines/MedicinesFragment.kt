@@ -56,7 +56,7 @@ class MedicinesFragment : MvpAppCompatFragment(), MedicinesView, MedicinesFragme
     private var dataIsEmpty = true
 
     private var activityCallback: MainActivityCallback? = null
-    private var medicinesMapFragment: MapFragmentCallback? = null
+    private var mapFragmentCallback: MapFragmentCallback? = null
     private var medicinesListCallback: MedicinesListCallback? = null
 
     @Inject
@@ -74,7 +74,7 @@ class MedicinesFragment : MvpAppCompatFragment(), MedicinesView, MedicinesFragme
         activityCallback = activity as? MainActivityCallback
         // Hard casts: these throw ClassCastException if an injected fragment lacks the callback.
         medicinesListCallback = medicinesListFragment as MedicinesListCallback
-        medicinesMapFragment = mapFragment as MapFragmentCallback
+        mapFragmentCallback = mapFragment as MapFragmentCallback
     }
 
     override fun onCreateView(
@@ -152,12 +152,12 @@ class MedicinesFragment : MvpAppCompatFragment(), MedicinesView, MedicinesFragme
 
     override fun showLoadingView() {
         // Loading goes to the map while it is visible, otherwise to the list.
-        if(mapFragment.isVisible) medicinesMapFragment?.showLoadingIndicator()
+        if(mapFragment.isVisible) mapFragmentCallback?.showLoadingIndicator()
         else medicinesListCallback?.showLoading()
     }
 
     override fun hideLoadingView() {
-        if(mapFragment.isVisible) medicinesMapFragment?.hideLoadingIndicator()
+        if(mapFragment.isVisible) mapFragmentCallback?.hideLoadingIndicator()
         else medicinesListCallback?.hideLoading()
     }
 

@@ -11,13 +11,13 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy
  * attached, the command is only stored for replay.
  */
 class `MedicinesView$$State` : MvpViewState<MedicinesView>(), MedicinesView {
-  override fun showMedicines(list: List<MedicineNew>) {
-    val command = ShowMedicinesCommand(list)
+  override fun showMedicines(medicines: List<MedicineNew>) {
+    val command = ShowMedicinesCommand(medicines)
     // beforeApply comes first so the command is queued even when no view is attached and the
     // method returns early.
     viewCommands.beforeApply(command)
     if (hasNotView()) return
-    for (view in views) view.showMedicines(list)
+    for (view in views) view.showMedicines(medicines)
     // Reached only after every attached view got the call.
     viewCommands.afterApply(command)
   }

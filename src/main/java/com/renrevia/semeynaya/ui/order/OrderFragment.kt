@@ -37,14 +37,15 @@ import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
+import moxy.MvpBottomSheetDialogFragment
+
 import nl.dionsegijn.steppertouch.OnStepCallback
-import moxy.MvpBottomSheetDialogFragment as MvpBottomSheetFragment
 
 /**
  * Bottom sheet for booking one item from a pharmacy offer. All offer data comes from the arguments
  * set in newInstance and is parsed again wherever it is needed.
  */
-class OrderFragment : MvpBottomSheetFragment(), OrderView {
+class OrderFragment : MvpBottomSheetDialogFragment(), OrderView {
 
     @Inject lateinit var interactor: OrderInteractor
     @InjectPresenter lateinit var presenter: OrderPresenter
@@ -186,7 +187,7 @@ class OrderFragment : MvpBottomSheetFragment(), OrderView {
         val unclickablePartString = SpannableString(unclickableSpan)
         val firstClickablePartString = SpannableString(" $firstSpan")
         val secondClickablePartString = SpannableString(" $secondSpan")
-        val fistClickableSpan: ClickableSpan = object : ClickableSpan() {
+        val firstClickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
                 FeedbackUtils.openWebPage(requireContext(), "https://pharmacy.example/node/698")
             }
@@ -212,7 +213,7 @@ class OrderFragment : MvpBottomSheetFragment(), OrderView {
         val completeString = SpannableStringBuilder()
         completeString.append(unclickablePartString).append(firstClickablePartString).append(" и ").append(secondClickablePartString)
         // Span offsets account for the leading spaces and the " и " separator
-        completeString.setSpan(fistClickableSpan, unclickableSpan.length, unclickableSpan.length + firstSpan.length + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        completeString.setSpan(firstClickableSpan, unclickableSpan.length, unclickableSpan.length + firstSpan.length + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Each span includes its leading space. With unclickable length 10 and first length 5, the
         // first span covers 10..16 and " и " covers 16..19. The second span then starts at 19 and
         // ends at 20 + second length.

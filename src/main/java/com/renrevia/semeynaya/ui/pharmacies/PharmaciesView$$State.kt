@@ -149,28 +149,28 @@ class `PharmaciesView$$State` : MvpViewState<PharmaciesView>(), PharmaciesView{
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun medicinesFound(list: List<MedicineNew>) {
-        val viewCommand = MedicinesFoundCommand(list)
+    override fun medicinesFound(medicines: List<MedicineNew>) {
+        val viewCommand = MedicinesFoundCommand(medicines)
         viewCommands.beforeApply(viewCommand)
 
         if (hasNotView()) return
 
         for( view in views) {
-            view.medicinesFound(list)
+            view.medicinesFound(medicines)
         }
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun completeLoadPharmacies(list: ArrayList<PharmaciesItem>) {
+    override fun completeLoadPharmacies(pharmacies: ArrayList<PharmaciesItem>) {
         // The command holds this ArrayList itself, so a later replay hands the same instance to
         // the view.
-        val viewCommand = CompleteLoadPharmaciesCommand(list)
+        val viewCommand = CompleteLoadPharmaciesCommand(pharmacies)
         viewCommands.beforeApply(viewCommand)
 
         if (hasNotView()) return
 
         for( view in views) {
-            view.completeLoadPharmacies(list)
+            view.completeLoadPharmacies(pharmacies)
         }
         viewCommands.afterApply(viewCommand)
     }

@@ -36,10 +36,10 @@ class MapItemsAdapter(
      * Items must be MedicineNew, PharmaciesItem or PharmacyPrice. Any other type makes
      * getItemViewType throw once the row is laid out.
      */
-    fun setData(data: List<Any>, needShowOnMap: Boolean) {
+    fun setData(data: List<Any>, fromPharmacy: Boolean) {
         items.clear()
         items.addAll(data)
-        this.fromPharmacy = needShowOnMap
+        this.fromPharmacy = fromPharmacy
         notifyDataSetChanged()
     }
 

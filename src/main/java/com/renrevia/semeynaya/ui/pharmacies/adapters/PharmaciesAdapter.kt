@@ -38,9 +38,9 @@ class PharmaciesAdapter(
         RecyclerView.ViewHolder(viewBinding.root) {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PharmaciesAdapter.ViewHolder {
-        val view: PharmaciesListItemBinding =
+        val binding: PharmaciesListItemBinding =
             PharmaciesListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder(view)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -134,8 +134,7 @@ class MapFragment : Fragment(), MapFragmentCallback, MapLoadedListener, MapItems
         if (fromDetailedMedicine) {
             (parentFragment as? DetailedMedicineFragment)?.getPharmaciesList()?.let {
                 addClusters(it)
-                // needShowOnMap is false because these points are already on the map.
-                mapItemsAdapter.setData(it, needShowOnMap = false)
+                mapItemsAdapter.setData(it, fromPharmacy = false)
             }
         }
 
@@ -145,7 +144,7 @@ class MapFragment : Fragment(), MapFragmentCallback, MapLoadedListener, MapItems
 
     val cameraCallback = object : Map.CameraCallback {
 
-        override fun onMoveFinished(p0: Boolean) {}
+        override fun onMoveFinished(completed: Boolean) {}
     }
 
     private fun showMyLocation(fusedLocationClient: FusedLocationProviderClient) {
@@ -217,15 +216,14 @@ class MapFragment : Fragment(), MapFragmentCallback, MapLoadedListener, MapItems
             setLayoutParams(layoutParams)
         }
 
-        mapItemsAdapter.setData(pharmacies, needShowOnMap = true)
+        mapItemsAdapter.setData(pharmacies, fromPharmacy = true)
         // Half-expanded, so the map above the sheet stays visible.
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
     }
 
 
     /**
-     * Same height rule as for pharmacies. needShowOnMap is false because price rows have no
-     * show-on-map action.
+     * Same height rule as for pharmacies.
      */
     private fun showBottomSheetWithPharmacyPrice(pharmacyPrice: List<PharmacyPrice>) {
         with(binding.medicinesBottomSheet.clusterMedicinesList) {
@@ -239,7 +237,7 @@ class MapFragment : Fragment(), MapFragmentCallback, MapLoadedListener, MapItems
             )
             setLayoutParams(layoutParams)
         }
-        mapItemsAdapter.setData(pharmacyPrice, needShowOnMap = false)
+        mapItemsAdapter.setData(pharmacyPrice, fromPharmacy = false)
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
     }
 
