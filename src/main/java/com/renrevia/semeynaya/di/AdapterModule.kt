@@ -15,18 +15,14 @@ import javax.inject.Named
 
 @Module
 class AdapterModule {
-    /**
-     * If PromotionsFragment stops implementing ClickListener, this cast throws ClassCastException
-     * at injection time, not at compile time.
-     */
     @Provides
-    fun providePromotionsClickListener(fragment: PromotionsFragment) = fragment as PromotionsAdapter.ClickListener
+    fun providePromotionsClickListener(fragment: PromotionsFragment): PromotionsAdapter.ClickListener = fragment
 
     @Provides
     fun providePromotionsAdapter(clickListener: PromotionsAdapter.ClickListener) = PromotionsAdapter(clickListener)
 
     @Provides
-    fun providePharmaciesClickListener(fragment: ListFragment) = fragment as PharmaciesAdapter.ClickListener
+    fun providePharmaciesClickListener(fragment: ListFragment): PharmaciesAdapter.ClickListener = fragment
 
     @Provides
     fun providePharmaciesAdapter(clickListener: PharmaciesAdapter.ClickListener) = PharmaciesAdapter(clickListener)
@@ -34,10 +30,10 @@ class AdapterModule {
     @Provides
     @Named(value = "pharmacy")
     fun provideMedicinesAdapterForPharmacy(clickListener: PharmacyFragment) =
-        MapItemsAdapter(clickListener as MapItemsAdapter.ClickListener)
+        MapItemsAdapter(clickListener)
 
     @Provides
     @Named(value = "medicines_list")
     fun provideMedicinesAdapterForMedicines(clickListener: MedicinesListFragment) =
-        MapItemsAdapter(clickListener as MapItemsAdapter.ClickListener)
+        MapItemsAdapter(clickListener)
 }

@@ -81,7 +81,7 @@ class DetailedMedicineFragment : MvpAppCompatFragment(), DetailedMedicineView {
         super.onAttach(context)
         // onAttach runs before onCreate, where Moxy calls providePresenter, so interactor and
         // appScheduler are set before the presenter is built.
-        App.appComponent.inject(this@DetailedMedicineFragment)
+        App.appComponent.inject(this)
         // Null when the host activity does not implement MainActivityCallback. Every use goes
         // through ?., so the screen still works, just without the activity UI changes.
         activityCallback = activity as? MainActivityCallback

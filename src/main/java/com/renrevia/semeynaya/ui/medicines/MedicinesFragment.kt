@@ -7,8 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.Fragment
-
 import com.renrevia.semeynaya.App
 import com.renrevia.semeynaya.R
 import com.renrevia.semeynaya.databinding.FragmentMedicinesBinding
@@ -66,15 +64,14 @@ class MedicinesFragment : MvpAppCompatFragment(), MedicinesView, MedicinesFragme
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Must run before the casts below, which read the injected fragments.
+        // Must run before the callbacks below, which read the injected fragments.
         App.appComponent.inject(this)
 
         // Soft cast: a host without the callback leaves this null, and every activityCallback call
         // does nothing.
         activityCallback = activity as? MainActivityCallback
-        // Hard casts: these throw ClassCastException if an injected fragment lacks the callback.
-        medicinesListCallback = medicinesListFragment as MedicinesListCallback
-        mapFragmentCallback = mapFragment as MapFragmentCallback
+        medicinesListCallback = medicinesListFragment
+        mapFragmentCallback = mapFragment
     }
 
     override fun onCreateView(
@@ -96,7 +93,7 @@ class MedicinesFragment : MvpAppCompatFragment(), MedicinesView, MedicinesFragme
             if (childFragmentManager.findFragmentByTag(LIST) == null) childFragmentManager.beginTransaction()
                 .add(
                     fragmentContainer.id,
-                    medicinesListFragment as Fragment,
+                    medicinesListFragment,
                     LIST
                 )
                 .add(fragmentContainer.id, mapFragment, MAP).hide(mapFragment)
@@ -114,7 +111,7 @@ class MedicinesFragment : MvpAppCompatFragment(), MedicinesView, MedicinesFragme
                         0 -> {
                             childFragmentManager
                                 .beginTransaction()
-                                .hide(medicinesListFragment as Fragment)
+                                .hide(medicinesListFragment)
                                 .show(mapFragment)
                                 .commit()
                             activityCallback?.sortMenuVisibility(false)
@@ -123,7 +120,7 @@ class MedicinesFragment : MvpAppCompatFragment(), MedicinesView, MedicinesFragme
                             childFragmentManager
                                 .beginTransaction()
                                 .hide(mapFragment)
-                                .show(medicinesListFragment as Fragment)
+                                .show(medicinesListFragment)
                                 .commit()
                             activityCallback?.sortMenuVisibility(true)
                         }

@@ -91,7 +91,7 @@ class OrderFragment : MvpBottomSheetDialogFragment(), OrderView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, com.renrevia.semeynaya.R.style.AppBottomSheetDialogTheme)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
     }
 
     override fun onCreateView(

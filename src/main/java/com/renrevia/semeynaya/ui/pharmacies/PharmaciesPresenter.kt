@@ -4,7 +4,6 @@ import android.location.Location
 import android.util.Log
 
 import com.renrevia.semeynaya.domain.IPharmaciesInteractor
-import com.renrevia.semeynaya.domain.models.PharmaciesItem
 import com.renrevia.semeynaya.domain.models.post.SearchMedicineRequest
 import com.renrevia.semeynaya.domain.models.post.SearchMedicineRequestLight
 import com.renrevia.semeynaya.helpers.IAppScheduler
@@ -35,7 +34,7 @@ class PharmaciesPresenter(private val interactor: IPharmaciesInteractor, private
                     viewState.hidePharmaciesLoading()
                     // Clears any error left by an earlier failed load before the list is shown.
                     viewState.hidePharmaciesNetworkError()
-                    viewState.completeLoadPharmacies(it as ArrayList<PharmaciesItem>)
+                    viewState.completeLoadPharmacies(it)
                 }, {
                     Log.e(TAG, "Error loading pharmacies: ${it.message}")
                     // A failed load must also end loading, or the spinner would stay up behind the

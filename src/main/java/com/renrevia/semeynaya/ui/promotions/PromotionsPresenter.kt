@@ -1,12 +1,9 @@
 package com.renrevia.semeynaya.ui.promotions
 
 import com.renrevia.semeynaya.domain.IPromotionsInteractor
-import com.renrevia.semeynaya.domain.models.StocksItem
 import com.renrevia.semeynaya.helpers.IAppScheduler
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-
-import java.util.ArrayList
 
 import moxy.InjectViewState
 import moxy.MvpPresenter
@@ -28,8 +25,7 @@ class PromotionsPresenter(
             .subscribe({
                     viewState.hideLoadingView()
                     viewState.hideNetworkError()
-                    // The interactor must emit an ArrayList, or this cast throws.
-                    viewState.showPromotions(it as ArrayList<StocksItem>)
+                    viewState.showPromotions(it)
             }, {
                     viewState.hideLoadingView()
                     viewState.showNetworkError()

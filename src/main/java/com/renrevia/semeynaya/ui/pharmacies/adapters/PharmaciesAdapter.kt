@@ -25,7 +25,7 @@ class PharmaciesAdapter(
      * Copies the elements into the adapter's list, so later changes to the caller's list are not
      * shown.
      */
-    fun setData(pharmacies: java.util.ArrayList<PharmaciesItem>) {
+    fun setData(pharmacies: ArrayList<PharmaciesItem>) {
         this.pharmacies.clear()
         this.pharmacies.addAll(pharmacies)
         notifyDataSetChanged()
