@@ -47,9 +47,7 @@ object NotificationHelper {
             0,
             PendingIntent.FLAG_UPDATE_CURRENT
         )
-        val notification: Notification
-        val builder = NotificationCompat.Builder(context, DEFAULT_CHANNEL_ID)
-        notification = builder
+        val notification = NotificationCompat.Builder(context, DEFAULT_CHANNEL_ID)
             .setSmallIcon(R.mipmap.ic_launcher)
             .setContentTitle(title)
             .setContentText(message)

@@ -296,7 +296,7 @@ class DetailedMedicineFragment : MvpAppCompatFragment(), DetailedMedicineView {
         // Opened from a pharmacy, every "от" is removed: "от 120" becomes "120 руб.". Otherwise
         // the value stays as it is: "от 120 руб.".
         binding.price.text = if (arguments?.getBoolean(FROM_PHARMACY) == true)
-            medicine.min_price.replace("от", "").trim().toString() + " руб."
+            medicine.min_price.replace("от", "").trim() + " руб."
         else
             medicine.min_price + " руб."
 

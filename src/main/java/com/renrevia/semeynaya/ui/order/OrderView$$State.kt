@@ -18,9 +18,8 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
         // instead.
         if (hasNotView()) return
         // Delivers the call to every attached view.
-        val viewIterator: Iterator<OrderView> = views.iterator()
-        while (viewIterator.hasNext()) {
-            viewIterator.next().showNetworkError()
+        for (view in views) {
+            view.showNetworkError()
         }
         // Lets the strategy adjust the queue once delivery is done.
         viewCommands.afterApply(command)
@@ -30,9 +29,8 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
         val command = ShowErrorMessageCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        val viewIterator: Iterator<OrderView> = views.iterator()
-        while (viewIterator.hasNext()) {
-            viewIterator.next().showErrorMessage(message)
+        for (view in views) {
+            view.showErrorMessage(message)
         }
         viewCommands.afterApply(command)
     }
@@ -41,9 +39,8 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
         val command = HideErrorViewCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        val viewIterator: Iterator<OrderView> = views.iterator()
-        while (viewIterator.hasNext()) {
-            viewIterator.next().hideErrorView()
+        for (view in views) {
+            view.hideErrorView()
         }
         viewCommands.afterApply(command)
     }
@@ -52,9 +49,8 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
         val command = ShowLoadingCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        val viewIterator: Iterator<OrderView> = views.iterator()
-        while (viewIterator.hasNext()) {
-            viewIterator.next().showLoading()
+        for (view in views) {
+            view.showLoading()
         }
         viewCommands.afterApply(command)
     }
@@ -63,9 +59,8 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
         val command = HideLoadingCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        val viewIterator: Iterator<OrderView> = views.iterator()
-        while (viewIterator.hasNext()) {
-            viewIterator.next().hideLoading()
+        for (view in views) {
+            view.hideLoading()
         }
         viewCommands.afterApply(command)
     }
@@ -74,9 +69,8 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
         val command = BookingSuccessfulCommand(orderId)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        val viewIterator: Iterator<OrderView> = views.iterator()
-        while (viewIterator.hasNext()) {
-            viewIterator.next().bookingSuccessful(orderId)
+        for (view in views) {
+            view.bookingSuccessful(orderId)
         }
         viewCommands.afterApply(command)
     }
@@ -85,9 +79,8 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
         val command = ResetOrderFormCommand()
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        val viewIterator: Iterator<OrderView> = views.iterator()
-        while (viewIterator.hasNext()) {
-            viewIterator.next().resetOrderForm()
+        for (view in views) {
+            view.resetOrderForm()
         }
         viewCommands.afterApply(command)
     }
@@ -96,9 +89,8 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
         val command = BookingButtonEnabledCommand(isEnable)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        val viewIterator: Iterator<OrderView> = views.iterator()
-        while (viewIterator.hasNext()) {
-            viewIterator.next().bookingButtonEnabled(isEnable)
+        for (view in views) {
+            view.bookingButtonEnabled(isEnable)
         }
         viewCommands.afterApply(command)
     }
@@ -107,9 +99,8 @@ class `OrderView$$State` : MvpViewState<OrderView>(), OrderView {
         val command = SetCaptchaValueCommand(text, value)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
-        val viewIterator: Iterator<OrderView> = views.iterator()
-        while (viewIterator.hasNext()) {
-            viewIterator.next().setCaptchaValue(text, value)
+        for (view in views) {
+            view.setCaptchaValue(text, value)
         }
         viewCommands.afterApply(command)
     }

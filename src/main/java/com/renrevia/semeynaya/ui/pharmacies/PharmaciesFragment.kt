@@ -194,7 +194,7 @@ class PharmaciesFragment : MvpAppCompatFragment(), PharmaciesView, PharmaciesFra
     override fun medicinesFound(medicines: List<MedicineNew>) {
         // isEmptyData reports this flag. It is also set true by showSearchEmptyError, and stays as
         // it was until a search result or empty error arrives.
-        dataIsEmpty = (medicines.isEmpty()) == true
+        dataIsEmpty = medicines.isEmpty()
         pharmacyCallback?.showFoundMedicines(medicines)
     }
 

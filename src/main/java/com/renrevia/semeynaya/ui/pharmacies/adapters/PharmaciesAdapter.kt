@@ -50,7 +50,7 @@ class PharmaciesAdapter(
         holder.viewBinding.phoneNumber.text = pharmacies[position].phone
         holder.viewBinding.busStationName.text = pharmacies[position].bus
         // Shows a one-based row number: position 0 shows "1".
-        holder.viewBinding.numberItem.text = "${(position + 1).toString()}"
+        holder.viewBinding.numberItem.text = (position + 1).toString()
 
         // The item is captured at bind time. Rebinding replaces this listener.
         holder.itemView.setOnClickListener {

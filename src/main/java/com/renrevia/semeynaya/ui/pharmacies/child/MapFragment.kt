@@ -163,13 +163,10 @@ class MapFragment : Fragment(), MapFragmentCallback, MapLoadedListener, MapItems
                 )
                 placeMark.addTapListener(placeMarkTapListener)
 
-                val latitude = location.latitude
-                val longitude = location.longitude
-
                 // A zero duration makes the camera jump straight to the user's position instead of
                 // animating.
                 mapView?.map?.move(
-                    CameraPosition(Point(latitude, longitude), normalZoom.toFloat(), 0.0f, 0.0f),
+                    CameraPosition(Point(location.latitude, location.longitude), normalZoom.toFloat(), 0.0f, 0.0f),
                     Animation(Animation.Type.SMOOTH, 0.0f),
                     null
                 )
