@@ -28,6 +28,7 @@ import com.renrevia.semeynaya.helpers.AnimateUtils
 import com.renrevia.semeynaya.helpers.AppScheduler
 import com.renrevia.semeynaya.helpers.FeedbackUtils
 import com.renrevia.semeynaya.ui.MainActivityCallback
+import com.renrevia.semeynaya.ui.profile.ProfileFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.redmadrobot.inputmask.MaskedTextChangedListener
@@ -188,7 +189,7 @@ class OrderFragment : MvpBottomSheetDialogFragment(), OrderView {
         val secondClickablePartString = SpannableString(" $secondSpan")
         val firstClickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
-                FeedbackUtils.openWebPage(requireContext(), "https://pharmacy.example/node/698")
+                FeedbackUtils.openWebPage(requireContext(), ProfileFragment.TERMS_CONDITIONS)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -199,7 +200,7 @@ class OrderFragment : MvpBottomSheetDialogFragment(), OrderView {
         }
         val secondClickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
-                FeedbackUtils.openWebPage(requireContext(), "https://pharmacy.example/privat-police")
+                FeedbackUtils.openWebPage(requireContext(), ProfileFragment.PRIVACY_POLICY_URL)
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -130,7 +130,7 @@ class MapFragment : Fragment(), MapFragmentCallback, MapLoadedListener, MapItems
 
         // This flag is set only when the fragment is opened from DetailedMedicineFragment, whose
         // pharmacy list is drawn right away.
-        fromDetailedMedicine = arguments?.getBoolean("from_detailed_medicine", false) ?: false
+        fromDetailedMedicine = arguments?.getBoolean(DetailedMedicineFragment.FROM_DETAILED_MEDICINE, false) ?: false
         if (fromDetailedMedicine) {
             (parentFragment as? DetailedMedicineFragment)?.getPharmaciesList()?.let {
                 addClusters(it)
@@ -294,9 +294,9 @@ class MapFragment : Fragment(), MapFragmentCallback, MapLoadedListener, MapItems
 
 
         // Radius 30 screen units. The second argument is the zoom cutoff: 100 keeps clustering at
-        // every zoom inside MedicinesFragment, while 15 lets marks separate from normalZoom
+        // every zoom inside MedicinesFragment, while normalZoom lets marks separate from that zoom
         // onward, so showOnMap at zoom 18 shows single pharmacies.
-        clusterizedPlacemarkCollection.clusterPlacemarks(30.0, if (parentIsMedicinesFragment()) 100 else 15)
+        clusterizedPlacemarkCollection.clusterPlacemarks(30.0, if (parentIsMedicinesFragment()) 100 else normalZoom)
     }
 
     /**
@@ -334,7 +334,7 @@ class MapFragment : Fragment(), MapFragmentCallback, MapLoadedListener, MapItems
     }
 
     override fun onClickMedicine(medicine: MedicineNew) {
-        throw NotImplementedError("An operation is not implemented: Not yet implemented")
+        TODO("Not yet implemented")
     }
 
     override fun onClickPharmacy(pharmacy: PharmaciesItem) {
