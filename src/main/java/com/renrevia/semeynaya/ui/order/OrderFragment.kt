@@ -35,10 +35,9 @@ import com.redmadrobot.inputmask.MaskedTextChangedListener
 
 import javax.inject.Inject
 
+import moxy.MvpBottomSheetDialogFragment
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-
-import moxy.MvpBottomSheetDialogFragment
 
 import nl.dionsegijn.steppertouch.OnStepCallback
 
